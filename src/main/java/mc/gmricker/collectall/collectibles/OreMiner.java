@@ -12,6 +12,7 @@ import net.minecraft.stats.Stats;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.common.Tags;
@@ -90,7 +91,8 @@ public class OreMiner {
                 // Without the right tool the block stays, yet it still counts toward the limit and
                 // spreads the search.
                 if (player.hasCorrectToolForDrops(state, serverLevel, pos)) {
-                    serverLevel.destroyBlock(pos, true, player);
+                    Block.dropResources(state, serverLevel, pos, null, player, tool);
+                    serverLevel.destroyBlock(pos, false, player);
                 }
 
                 // Handle tool durability and potential breaking.

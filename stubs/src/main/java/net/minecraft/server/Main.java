@@ -35,13 +35,12 @@ public class Main {
             var item = Arrays.stream(Item.values()).filter(it -> it.name().equalsIgnoreCase(id[0])).findAny().orElse(null);
             int[] n = Arrays.stream(w).filter(s -> s.matches("-?\\d+")).mapToInt(Integer::parseInt).toArray();
             int e = n.length - 3;
-            if (w[0].matches("#.*|")) {
-                continue;
-            } else if (w[0].equals("place") && block != null) {
+            if (w[0].equals("place") && block != null) {
                 BlockPos.betweenClosedStream(n[0], n[1], n[2], n[e], n[e + 1], n[e + 2])
                         .forEach(p -> level.setBlock(p, new BlockState(block, Integer.parseInt(id[1]))));
             } else if (w[0].equals("hold") && item != null) {
                 player.mainHand = new ItemStack(item);
+                player.mainHand.fortune = Integer.parseInt(id[1]);
             } else if (w[0].equals("crouch")) {
                 player.crouching = id[0].equals("on");
             } else if (w[0].equals("creative")) {
@@ -49,16 +48,14 @@ public class Main {
             } else if (w[0].equals("break")) {
                 var pos = new BlockPos(n[0], n[1], n[2]);
                 var held = player.mainHand.getItem();
-                level.destroyed.clear();
+                level.drops.clear();
                 NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.getBlockState(pos), player));
                 level.destroyBlock(pos, true, player);
-                level.destroyed.forEach((name, count) -> out.println("broke " + count + " " + name));
+                level.drops.forEach((name, count) -> out.println("drops " + count + " " + name));
                 if (held != Item.AIR) {
                     out.println(held.name().toLowerCase() + (player.mainHand.isEmpty() ? " broke (item_broken " + player.stats.get(Stats.ITEM_BROKEN.get(held)) + ")"
                             : held.maxDamage > 0 ? " damage " + player.mainHand.getDamageValue() + "/" + held.maxDamage : ""));
                 }
-            } else {
-                out.println("unknown command, block or item: " + String.join(" ", w));
             }
         }
     }

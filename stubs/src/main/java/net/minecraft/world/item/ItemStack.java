@@ -3,12 +3,10 @@ package net.minecraft.world.item;
 
 import java.util.function.Consumer;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.player.Player;
-
 public class ItemStack {
     private final Item item;
     private int damage;
+    public int fortune;
 
     public ItemStack(Item item) { this.item = item; }
 
@@ -17,7 +15,7 @@ public class ItemStack {
     public boolean isEmpty() { return getItem() == Item.AIR; }
     public boolean is(String tag) { return getItem().tags.contains(tag); }
 
-    public void hurtAndBreak(int amount, ServerLevel level, Player player, Consumer<Item> onBroken) {
+    public void hurtAndBreak(int amount, Object level, Object player, Consumer<Item> onBroken) {
         if (getItem().maxDamage > 0 && (damage += amount) >= item.maxDamage) {
             onBroken.accept(item);
         }

@@ -4,8 +4,6 @@ package net.minecraft.world.entity.player;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
@@ -25,7 +23,7 @@ public class Player {
     public Abilities getAbilities() { return abilities; }
     public void awardStat(Object stat) { stats.merge(stat, 1, Integer::sum); }
 
-    public boolean hasCorrectToolForDrops(BlockState state, ServerLevel level, BlockPos pos) {
+    public boolean hasCorrectToolForDrops(BlockState state, Object level, Object pos) {
         return mainHand.getItem().tier >= state.getBlock().tier;
     }
 }

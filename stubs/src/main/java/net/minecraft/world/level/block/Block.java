@@ -3,6 +3,10 @@ package net.minecraft.world.level.block;
 
 import java.util.List;
 
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+
 public class Block {
     public final String name;
     public final int tier;
@@ -13,5 +17,9 @@ public class Block {
         this.tier = tier;
         this.tags = List.of(tags);
         Blocks.BY_NAME.put(name, this);
+    }
+
+    public static void dropResources(BlockState state, ServerLevel level, Object pos, Object blockEntity, Object player, ItemStack tool) {
+        level.drops.merge(state.getBlock().name, 1 + tool.fortune, Integer::sum);
     }
 }
